@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceGroup;
-import android.preference.PreferenceManager;
 import android.preference.TwoStatePreference;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
