@@ -72,7 +72,7 @@ public class DarumaScene extends BaseScene {  //主场景
     private float meteorX;  //流星坐标
     private float meteorY;
     private int nightFrame;  //夜间睡梦帧动画延时
-    private boolean forceNight;  //强制睡眠模式标志
+    private boolean forceSleep;  //强制睡眠模式标志
     private BitmapSprite daruma_body;  //达摩身体图片
     private BitmapSprite daruma_hand;  //达摩手脚图片
     private BitmapSprite daruma_hand_action;  //达摩动作手脚图片
@@ -83,10 +83,10 @@ public class DarumaScene extends BaseScene {  //主场景
     private float darumaSpeedY;
     private float darumaX;  //达摩坐标
     private float darumaY;
-    private float floatRange;  //达摩休息时的下沉距离
+    private float restingDrop;  //达摩休息时的下沉距离
     private int blinkTimer;  //达摩动画延时
     private float skyOffset;  //滚动天空移动偏移量
-    private float skyPeriod;  //滚动天空重叠量
+    private float skyOverlap;  //滚动天空重叠量
     private int lastScene;  //上次天空场景
     private BitmapSprite skyBack;  //天空背景图片
     private BitmapSprite skyFront;  //天空前景图片
@@ -160,9 +160,9 @@ public class DarumaScene extends BaseScene {  //主场景
         // past midnight.
         if (config.sleepMode != SLEEP_MODE_OFF && timeOfDay == NIGHT_SCENE) {
             if (config.sleepHour == -1) {  //-1为夜间始终休眠
-                forceNight = true;
+                forceSleep = true;
             } else if (config.sleepHour == -2) {  //-2为不休眠
-                forceNight = false;
+                forceSleep = false;
             } else {
                 int hour = clock.getHour();  //获取当前小时值
                 // Hours 0–5 become 24–29 so early-morning hours count as later than an evening
@@ -171,10 +171,10 @@ public class DarumaScene extends BaseScene {  //主场景
                 if (hour >= 0 && hour < 6) {
                     hour += 24;  //0-6点算作前一天的晚上
                 }
-                forceNight = hour >= config.sleepHour;  //超过睡眠设置点
+                forceSleep = hour >= config.sleepHour;  //超过睡眠设置点
             }
         } else {
-            forceNight = false;  //否则不强制休眠
+            forceSleep = false;  //否则不强制休眠
         }
     }
 
@@ -193,13 +193,13 @@ public class DarumaScene extends BaseScene {  //主场景
     }
 
     @Override
-    protected void onTimeOfDayChanged(int scene) {  //昼夜改变时重新加载场景
+    protected void onTimeOfDayChanged(int timeOfDay) {  //昼夜改变时重新加载场景
         reloadScene();
         loadSkyLayers();
     }
 
     @Override
-    protected void onWeatherChanged(int scene) {  //天气改变时重新加载天气
+    protected void onWeatherChanged(int weather) {  //天气改变时重新加载天气
         loadWeather();
     }
 
@@ -212,7 +212,7 @@ public class DarumaScene extends BaseScene {  //主场景
         darumaX = (float) Math.random() * (display.getScreenWidth() - daruma_hand.getWidth());
         darumaY = daruma_body.getBottomY() - display.scale(250);
         // This scaled 200 is added to Y in drawDaruma whenever the daruma sleeps or rests.
-        floatRange = display.scale(200);
+        restingDrop = display.scale(200);
     }
 
     private void loadOverlays() {  //加载叠加层
@@ -770,7 +770,7 @@ public class DarumaScene extends BaseScene {  //主场景
     }
 
     private void updateTimeOfDay() {  //更改动画状态
-        if (forceNight) {  //强制睡眠模式优先
+        if (forceSleep) {  //强制睡眠模式优先
             dayPhase = DAY_PHASE_SLEEPING;
         } else {
             if (resting) {  //休息
@@ -836,24 +836,24 @@ public class DarumaScene extends BaseScene {  //主场景
     }
 
     private void initSkyScroll() {  //初始化移动天空变量
-        // skyPeriod is the overlap between tiled front copies, so 0 makes the city tiles abut.
+        // skyOverlap is how far tiled front copies overlap, so 0 makes the city tiles abut.
         // These values must be set after skyFront is loaded, since two cases read its origin.
         switch (config.location) {
             case CITY_DAY:
                 skyOffset = skyFront.getOriginX();
-                skyPeriod = 0;
+                skyOverlap = 0;
                 break;
             case FOREST_DAY:
                 skyOffset = skyFront.getOriginX();
-                skyPeriod = display.scale(240);
+                skyOverlap = display.scale(240);
                 break;
             case SEA_DAY:
                 skyOffset = 0;
-                skyPeriod = display.scale(6);
+                skyOverlap = display.scale(6);
                 break;
             case SNOW_DAY:
                 skyOffset = 0;
-                skyPeriod = display.scale(6);
+                skyOverlap = display.scale(6);
                 break;
             default:
                 break;
@@ -924,7 +924,7 @@ public class DarumaScene extends BaseScene {  //主场景
         float drawX = darumaX;
         float drawY = darumaY;
         if (dayPhase == DAY_PHASE_SLEEPING || dayPhase == DAY_PHASE_NIGHT_BASE) {
-            drawY += floatRange;  //休息时下沉
+            drawY += restingDrop;  //休息时下沉
         }
         // Hand and face offsets are relative to the body position. They move together with the
         // resting drop.
@@ -1043,12 +1043,12 @@ public class DarumaScene extends BaseScene {  //主场景
                 baseX = skyBack.getOriginX();  //基准坐标点
                 skyBack.setX(baseX);
                 skyBack.draw(c);
-                // The forest back layer overlaps its neighbours by skyPeriod, while the other
+                // The forest back layer overlaps its neighbours by skyOverlap, while the other
                 // scenes place copies edge to edge. The back layer stays at its origin and does
                 // not use skyOffset.
-                skyBack.setX(baseX - (skyBack.getWidth() - skyPeriod));  //叠加天空在左边
+                skyBack.setX(baseX - (skyBack.getWidth() - skyOverlap));  //叠加天空在左边
                 skyBack.draw(c);
-                skyBack.setX(baseX + (skyBack.getWidth() - skyPeriod));  //叠加天空在右边
+                skyBack.setX(baseX + (skyBack.getWidth() - skyOverlap));  //叠加天空在右边
                 skyBack.draw(c);
                 break;
             case CITY_DAY:
@@ -1069,11 +1069,11 @@ public class DarumaScene extends BaseScene {  //主场景
         skyFront.setX(skyOffset);
         skyFront.draw(c);
         for (int i = 1; i <= 4; i++) {
-            // Copies are spaced by width minus skyPeriod, four on each side, for nine in all. With
-            // width 1000 and period 240 the step is 760, so copies span skyOffset ±3040.
-            skyFront.setX(skyOffset - (skyFront.getWidth() - skyPeriod) * i);  //左右两侧平铺
+            // Copies are spaced by width minus skyOverlap, four on each side, for nine in all. With
+            // width 1000 and overlap 240 the step is 760, so copies span skyOffset ±3040.
+            skyFront.setX(skyOffset - (skyFront.getWidth() - skyOverlap) * i);  //左右两侧平铺
             skyFront.draw(c);
-            skyFront.setX(skyOffset + (skyFront.getWidth() - skyPeriod) * i);
+            skyFront.setX(skyOffset + (skyFront.getWidth() - skyOverlap) * i);
             skyFront.draw(c);
         }
     }
