@@ -584,8 +584,7 @@ public class DarumaScene extends BaseScene {  //主场景
         // rebuilds them at the new size. Its -1 sentinel makes the speeds array follow on the next
         // update.
         try {
-            int i = 0;
-            while (i < config.cloudCount) {
+            for (int i = 0; i < config.cloudCount; i++) {
                 cloudX[i] -= display.scale(cloudSpeeds[i]);  //更新位置
                 if (cloudX[i] < -cloud.getWidth()) {  //达到边界则复原
                     // A cloud that leaves on the left respawns between one and two screen widths
@@ -593,7 +592,6 @@ public class DarumaScene extends BaseScene {  //主场景
                     cloudX[i] = (float) Math.random() * display.getScreenWidth() + display.getScreenWidth();
                     cloudY[i] = (float) Math.random() * (display.getScreenHeight() / 2);
                 }
-                ++i;
             }
         } catch (Exception e) {
             initClouds();
@@ -602,8 +600,7 @@ public class DarumaScene extends BaseScene {  //主场景
 
     private void updateBirds() {  //更新鸟位置
         try {
-            int i = 0;
-            while (i < config.birdCount) {
+            for (int i = 0; i < config.birdCount; i++) {
                 birdX[i] += display.scale(config.birdSpeed);  //更新鸟位置
                 ++birdFrames[i];  //精灵帧动画更新
                 if (birdX[i] > display.getScreenWidth()) {  //达到边界则复原
@@ -613,7 +610,6 @@ public class DarumaScene extends BaseScene {  //主场景
                     birdY[i] = (float) Math.random() * (display.getScreenHeight() / 2 - display.scaleY(100)) + display.scaleY(100);
                     birdFrames[i] = 0;  //复位帧计数器
                 }
-                ++i;
             }
         } catch (Exception e) {
             initBirds();
@@ -622,8 +618,7 @@ public class DarumaScene extends BaseScene {  //主场景
 
     private void updateStars() {  //更新星星闪烁相位
         try {
-            int i = 0;
-            for (; i < config.starCount; ++i) {
+            for (int i = 0; i < config.starCount; i++) {
                 starPhase[i]++;
             }
         } catch (Exception e) {
@@ -674,8 +669,7 @@ public class DarumaScene extends BaseScene {  //主场景
             return;
         }
         try {
-            int i = 0;
-            for (; i < config.rainCount; ++i) {
+            for (int i = 0; i < config.rainCount; i++) {
                 rainY[i] += display.scale(50);  //更新雨位置
                 // A drop that passes the bottom respawns one image height above the top, at a new
                 // X.
@@ -694,8 +688,7 @@ public class DarumaScene extends BaseScene {  //主场景
             return;
         }
         try {
-            int i = 0;
-            for (; i < config.snowCount; ++i) {
+            for (int i = 0; i < config.snowCount; i++) {
                 snowY[i] += display.scaleByDensity(20);
                 // Snow jitters sideways by one unscaled pixel, with equal chance left or right.
                 if ((int) (Math.random() * 2) == 0) {
@@ -729,13 +722,11 @@ public class DarumaScene extends BaseScene {  //主场景
     }
 
     private void updateSkyScroll() {  //更新天空位置
-        float skyMove;
         int multiplier = config.location == SEA_DAY ? 4 : 1;  //海边场景滚动更快
         if (dayPhase == DAY_PHASE_BOUNCING) {
             // skyOffset moves only while bouncing, by darumaSlowSpeed times the current horizontal
             // direction. It is never wrapped here.
-            skyMove = display.scale(config.darumaSlowSpeed) * darumaSpeedX * multiplier;
-            skyOffset -= skyMove;
+            skyOffset -= display.scale(config.darumaSlowSpeed) * darumaSpeedX * multiplier;
         }
     }
 
