@@ -7,7 +7,6 @@ class ResetSceneClickListener implements Preference.OnPreferenceClickListener {
     final SubSettingsActivity settingsActivity;
 
     ResetSceneClickListener(SubSettingsActivity settingsActivity) {
-        super();
         this.settingsActivity = settingsActivity;
     }
 

@@ -1,7 +1,5 @@
 package com.pelralix.daruma;
 
-import android.preference.Preference;
-
 import app.engine.wallpaper.settings.BaseSubSettingsActivity;
 
 /**
@@ -23,11 +21,10 @@ public class SubSettingsActivity extends BaseSubSettingsActivity {
     * null and the exception is ignored.
     */
    @Override
-   protected void updateEnabledState(boolean b) {
-      super.updateEnabledState(b);
+   protected void updateEnabledState(boolean sleepModeOn) {
+      super.updateEnabledState(sleepModeOn);
       try {
-         Preference pref = this.findPreference("SLEEP_TIME");
-         pref.setEnabled(b);
+         this.findPreference("SLEEP_TIME").setEnabled(sleepModeOn);
       } catch (Exception e) {
       }
    }
@@ -40,8 +37,7 @@ public class SubSettingsActivity extends BaseSubSettingsActivity {
    protected void refreshPreferences() {
       super.refreshPreferences();
       try {
-         Preference pref = this.findPreference("BUTTON_RESET_SCENE");
-         pref.setOnPreferenceClickListener(new ResetSceneClickListener(this));
+         this.findPreference("BUTTON_RESET_SCENE").setOnPreferenceClickListener(new ResetSceneClickListener(this));
       } catch (Exception e) {
       }
    }
